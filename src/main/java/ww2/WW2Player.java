@@ -8,9 +8,12 @@ import java.io.DataOutputStream;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IExtendedEntityProperties;
+
+import ww2.packet.PacketWW2Player;
 
 /**
  * Per-player data attached under the key "WW2Player". register and get must use the same key.
@@ -213,6 +216,7 @@ public class WW2Player implements IExtendedEntityProperties
 			{
 				outputStream.writeInt(grAm[i]);
 			}
+			WWII.ww2Channel.sendToServer(new PacketWW2Player(false, bos.toByteArray()));
 		}
 		catch(Exception e)
 		{
@@ -263,6 +267,7 @@ public class WW2Player implements IExtendedEntityProperties
 			{
 				outputStream.writeInt(grAm[i]);
 			}
+			if (player instanceof EntityPlayerMP) WWII.ww2Channel.sendTo(new PacketWW2Player(false, bos.toByteArray()), (EntityPlayerMP) player);
 		}
 		catch(Exception e)
 		{
@@ -282,6 +287,7 @@ public class WW2Player implements IExtendedEntityProperties
 			outputStream.writeInt(7);
 			outputStream.writeInt(getStance());
 			outputStream.writeUTF(player.func_70005_c_());
+			WWII.ww2Channel.sendToServer(new PacketWW2Player(true, bos.toByteArray()));
 		}
 		catch(Exception e)
 		{
@@ -298,6 +304,7 @@ public class WW2Player implements IExtendedEntityProperties
 			outputStream.writeInt(0);
 			outputStream.writeInt(getStance());
 			outputStream.writeUTF(player.func_70005_c_());
+			WWII.ww2Channel.sendToAll(new PacketWW2Player(true, bos.toByteArray()));
 		}
 		catch(Exception e)
 		{

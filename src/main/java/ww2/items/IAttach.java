@@ -1,0 +1,6 @@
+package ww2.items;
+
+// Marks the items that the class slots accept as attachments.
+public interface IAttach
+{
+}
