@@ -84,7 +84,8 @@ public class NBTTagCompound extends NBTBase
 
 	public boolean func_74767_n(String key)
 	{
-		return Boolean.TRUE.equals(tagMap.get(key));
+		Object value = tagMap.get(key);
+		return Boolean.TRUE.equals(value) || value instanceof Number && ((Number) value).intValue() != 0;
 	}
 
 	public void func_74778_a(String key, String value)

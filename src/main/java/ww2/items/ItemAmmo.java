@@ -146,15 +146,15 @@ public class ItemAmmo extends Item {
 	}
 
 	/**
-	 * The tag is chosen by count: maxAmmo uses compound, 0 uses compoundEmpty, any other count
-	 * gets a new tag. The count is then written into it.
+	 * The tag is chosen by count: maxAmmo uses a copy of compound, 0 a copy of compoundEmpty, any
+	 * other count a new tag, so no two stacks share one. The count is then written into it.
 	 */
 	public void registerCompound(ItemStack itemStack, int ammo) {
 		if (ammo == this.maxAmmo) {
-			itemStack.func_77982_d(this.compound);
+			itemStack.func_77982_d((NBTTagCompound) this.compound.func_74737_b());
 			itemStack.field_77990_d.func_74768_a("ammo", this.maxAmmo);
 		} else if (ammo == 0) {
-			itemStack.func_77982_d(this.compoundEmpty);
+			itemStack.func_77982_d((NBTTagCompound) this.compoundEmpty.func_74737_b());
 			itemStack.field_77990_d.func_74768_a("ammo", ammo);
 		} else {
 			itemStack.func_77982_d(new NBTTagCompound());

@@ -35,7 +35,10 @@ public class Loader
 	public static void main(String[] args) throws Exception
 	{
 		start(args[0], new File(args.length > 1 ? args[1] : "run"));
-		System.out.println("Items:         " + Item.field_150901_e.func_148742_b());
+		StringBuilder items = new StringBuilder();
+		for (String name : Item.field_150901_e.func_148742_b())
+			items.append(name).append('=').append(Item.field_150901_e.func_148757_b(Item.field_150901_e.func_82594_a(name))).append(' ');
+		System.out.println("Items:         " + items);
 		System.out.println("Blocks:        " + Block.field_149771_c.func_148742_b());
 		System.out.println("Tile entities: " + TileEntity.field_145855_i.keySet());
 		System.out.println("Entities:      " + EntityRegistry.entities.keySet());

@@ -34,11 +34,11 @@ public class InventoryAttachments extends InventoryBasic
 			// loaded from its tag rather than written to.
 			if(gunStack != lastGunStack && gunStack.field_77990_d != null)
 			{
-				this.clearAttachments();
-				
-				// This flag is set while slots 1-4 are filled, so a nested call returns early
-				// instead of reading or writing the tag.
+				// This flag is set while slots 1-4 are emptied and filled, so a nested call returns
+				// early instead of reading or writing the tag.
 				busy = true;
+				
+				this.clearAttachments();
 				
 				Item barrelItem = Item.func_150899_d(gunStack.field_77990_d.func_74762_e("barrelAttach"));
 				Item sightItem = Item.func_150899_d(gunStack.field_77990_d.func_74762_e("sightAttach"));
@@ -75,7 +75,8 @@ public class InventoryAttachments extends InventoryBasic
 		}
 		else
 		{
-			// lastGunStack is not reset when slot 0 holds no gun.
+			// lastGunStack is reset when slot 0 holds no gun, so a gun put back is loaded again.
+			lastGunStack = null;
 			this.clearAttachments();
 		}
 	}
