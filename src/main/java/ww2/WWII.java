@@ -58,41 +58,10 @@ public class WWII
 
 	public static SimpleNetworkWrapper ww2Channel;
 
-	public static CreativeTabs tabzombie = new CreativeTabs("tabzombie")
-	{
-		@Override
-		public Item func_78016_d()
-		{
-			return waveSelector;
-		}
-	};
-
-	public static CreativeTabs tabammo = new CreativeTabs("tabammo")
-	{
-		@Override
-		public Item func_78016_d()
-		{
-			return barMag;
-		}
-	};
-
-	public static CreativeTabs tabammo2 = new CreativeTabs("tabammo2")
-	{
-		@Override
-		public Item func_78016_d()
-		{
-			return bullet;
-		}
-	};
-
-	public static CreativeTabs guntab = new CreativeTabs("guntab")
-	{
-		@Override
-		public Item func_78016_d()
-		{
-			return bar;
-		}
-	};
+	public static CreativeTabs tabzombie = new Tab("tabzombie");
+	public static CreativeTabs tabammo = new Tab("tabammo");
+	public static CreativeTabs tabammo2 = new Tab("tabammo2");
+	public static CreativeTabs guntab = new Tab("guntab");
 
 	public static ItemAmmo bullet;
 	public static ItemAmmo barMag;
@@ -212,6 +181,20 @@ public class WWII
 		if (event.entity instanceof EntityPlayer && WW2Player.get((EntityPlayer) event.entity) == null)
 		{
 			WW2Player.register((EntityPlayer) event.entity);
+		}
+	}
+
+	private static class Tab extends CreativeTabs
+	{
+		Tab(String label)
+		{
+			super(label);
+		}
+
+		@Override
+		public Item func_78016_d()
+		{
+			return this == tabzombie ? waveSelector : this == tabammo ? barMag : this == tabammo2 ? bullet : bar;
 		}
 	}
 }

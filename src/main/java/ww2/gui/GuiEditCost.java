@@ -355,6 +355,32 @@ public class GuiEditCost extends GuiScreen
 		}
 	}
 
+	/**
+	 * The index in items of the n-th entry that is not 0: setButtons makes a field only for those,
+	 * so the n-th field of a list is the price of that entry.
+	 */
+	private int slot(Integer[] items, int n)
+	{
+		for(int i = 0; i < items.length; i++)
+		{
+			if(items[i].intValue() != 0 && n-- == 0)
+			{
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	private int slot(Integer[][] items, int column, int n)
+	{
+		Integer[] entries = new Integer[items.length];
+		for(int i = 0; i < items.length; i++)
+		{
+			entries[i] = items[i][column];
+		}
+		return slot(entries, n);
+	}
+
 	protected void save()
 	{
 		for(int i = 0; i < primaries.size(); i++)
@@ -362,7 +388,7 @@ public class GuiEditCost extends GuiScreen
 			// Text that does not parse, including empty text, leaves the stored price unchanged.
 			if(isFloat(primaries.get(i).func_146179_b()))
 			{
-				clas.primPrice[i] = Float.parseFloat(primaries.get(i).func_146179_b());
+				clas.primPrice[slot(clas.primaries, i)] = Float.parseFloat(primaries.get(i).func_146179_b());
 			}
 		}
 		if(selPrim != -1)
@@ -371,14 +397,14 @@ public class GuiEditCost extends GuiScreen
 			{
 				if(isFloat(primaryAmmo.get(x).func_146179_b()))
 				{
-					clas.primAmmoPrice[x][selPrim] = Float.parseFloat(primaryAmmo.get(x).func_146179_b());
+					clas.primAmmoPrice[slot(clas.primaryAmmo, selPrim, x)][selPrim] = Float.parseFloat(primaryAmmo.get(x).func_146179_b());
 				}
 			}
 			for(int x = 0; x < primaryAtta.size(); x++)
 			{
 				if(isFloat(primaryAtta.get(x).func_146179_b()))
 				{
-					clas.primAttaPrice[x][selPrim] = Float.parseFloat(primaryAtta.get(x).func_146179_b());
+					clas.primAttaPrice[slot(clas.primaryAttach, selPrim, x)][selPrim] = Float.parseFloat(primaryAtta.get(x).func_146179_b());
 				}
 			}
 		}
@@ -388,14 +414,14 @@ public class GuiEditCost extends GuiScreen
 			{
 				if(isFloat(secondaryAmmo.get(x).func_146179_b()))
 				{
-					clas.secoAmmoPrice[x][selSeco] = Float.parseFloat(secondaryAmmo.get(x).func_146179_b());
+					clas.secoAmmoPrice[slot(clas.secondaryAmmo, selSeco, x)][selSeco] = Float.parseFloat(secondaryAmmo.get(x).func_146179_b());
 				}
 			}
 			for(int x = 0; x < secondaryAtta.size(); x++)
 			{
 				if(isFloat(secondaryAtta.get(x).func_146179_b()))
 				{
-					clas.secoAttaPrice[x][selSeco] = Float.parseFloat(secondaryAtta.get(x).func_146179_b());
+					clas.secoAttaPrice[slot(clas.secondaryAttach, selSeco, x)][selSeco] = Float.parseFloat(secondaryAtta.get(x).func_146179_b());
 				}
 			}
 		}
@@ -403,21 +429,21 @@ public class GuiEditCost extends GuiScreen
 		{
 			if(isFloat(secondaries.get(i).func_146179_b()))
 			{
-				clas.secoPrice[i] = Float.parseFloat(secondaries.get(i).func_146179_b());
+				clas.secoPrice[slot(clas.secondaries, i)] = Float.parseFloat(secondaries.get(i).func_146179_b());
 			}
 		}
 		for(int i = 0; i < melee.size(); i++)
 		{
 			if(isFloat(melee.get(i).func_146179_b()))
 			{
-				clas.meleePrice[i] = Float.parseFloat(melee.get(i).func_146179_b());
+				clas.meleePrice[slot(clas.melee, i)] = Float.parseFloat(melee.get(i).func_146179_b());
 			}
 		}
 		for(int i = 0; i < grenades.size(); i++)
 		{
 			if(isFloat(grenades.get(i).func_146179_b()))
 			{
-				clas.grenadesPrice[i] = Float.parseFloat(grenades.get(i).func_146179_b());
+				clas.grenadesPrice[slot(clas.grenades, i)] = Float.parseFloat(grenades.get(i).func_146179_b());
 			}
 		}
 		MinecraftServer srv = MinecraftServer.func_71276_C();

@@ -82,25 +82,12 @@ public class PacketWW2Player implements IMessage
 					p.selSeco = in.readInt();
 					p.selMel = in.readInt();
 					p.kills = in.readInt();
-					for (int i = 0; i < p.prAmAm.length; i++)
+					for (int[] array : new int[][] { p.prAmAm, p.seAmAm, p.prAt, p.seAt, p.grAm })
 					{
-						p.prAmAm[i] = in.readInt();
-					}
-					for (int i = 0; i < p.seAmAm.length; i++)
-					{
-						p.seAmAm[i] = in.readInt();
-					}
-					for (int i = 0; i < p.prAt.length; i++)
-					{
-						p.prAt[i] = in.readInt();
-					}
-					for (int i = 0; i < p.seAt.length; i++)
-					{
-						p.seAt[i] = in.readInt();
-					}
-					for (int i = 0; i < p.grAm.length; i++)
-					{
-						p.grAm[i] = in.readInt();
+						for (int i = 0; i < array.length; i++)
+						{
+							array[i] = in.readInt();
+						}
 					}
 				}
 				else

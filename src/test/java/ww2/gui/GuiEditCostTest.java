@@ -49,6 +49,10 @@ public class GuiEditCostTest extends ModTest
 	{
 		GuiEditCost g = open();
 		drew(g, "5.0@109,25", "BAR@145,22", "6.0@299,3", "Gewehr 43@335,0", "7.0@109,123", "item.knife.name@145,120", "8.0@299,167", "item.grenade.name@335,164");
+		g.func_73864_a(110, 25, 0);
+		g.func_73869_a('5', 6);
+		assertEquals(5.05f, c.primPrice[1], 0);
+		assertEquals(0f, c.primPrice[0], 0);
 		g.func_73864_a(150, 25, 0);
 		drew(g, "BAR@205,17", "2.0@109,83", "item.barMag.name@145,80", "3.0@299,83", "item.barBipod.name@335,80");
 		g.func_73864_a(110, 80, 0);
