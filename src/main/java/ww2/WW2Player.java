@@ -267,7 +267,7 @@ public class WW2Player implements IExtendedEntityProperties
 			{
 				outputStream.writeInt(grAm[i]);
 			}
-			if (player instanceof EntityPlayerMP) WWII.ww2Channel.sendTo(new PacketWW2Player(false, bos.toByteArray()), (EntityPlayerMP) player);
+			if(player instanceof EntityPlayerMP) WWII.ww2Channel.sendTo(new PacketWW2Player(false, bos.toByteArray()), (EntityPlayerMP) player);
 		}
 		catch(Exception e)
 		{
