@@ -37,12 +37,6 @@ public class Block
 		return field_149771_c.func_148757_b(block);
 	}
 
-	public static Block func_149729_e(int id)
-	{
-		Block block = (Block) field_149771_c.func_148754_a(id);
-		return block == null ? Blocks.field_150350_a : block;
-	}
-
 	public static Block func_149634_a(Item item)
 	{
 		return item instanceof ItemBlock ? ((ItemBlock) item).field_150939_a : Blocks.field_150350_a;

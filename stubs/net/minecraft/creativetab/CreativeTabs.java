@@ -12,10 +12,5 @@ public abstract class CreativeTabs
 		field_78034_o = label;
 	}
 
-	public String func_78013_b()
-	{
-		return field_78034_o;
-	}
-
 	public abstract Item func_78016_d();
 }

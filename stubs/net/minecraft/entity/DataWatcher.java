@@ -18,14 +18,4 @@ public class DataWatcher
 			throw new IllegalArgumentException("Duplicate id value for " + id + "!");
 		watchedObjects.put(id, value);
 	}
-
-	public void func_75692_b(int id, Object value)
-	{
-		watchedObjects.put(id, value);
-	}
-
-	public int func_75679_c(int id)
-	{
-		return ((Number) watchedObjects.get(id)).intValue();
-	}
 }

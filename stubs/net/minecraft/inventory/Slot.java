@@ -29,11 +29,6 @@ public class Slot
 		return field_75224_c.func_70301_a(field_75225_a);
 	}
 
-	public boolean func_75216_d()
-	{
-		return func_75211_c() != null;
-	}
-
 	public void func_75215_d(ItemStack stack)
 	{
 		field_75224_c.func_70299_a(field_75225_a, stack);
@@ -48,10 +43,5 @@ public class Slot
 	public int func_75219_a()
 	{
 		return field_75224_c.func_70297_j_();
-	}
-
-	public int getSlotIndex()
-	{
-		return field_75225_a;
 	}
 }

@@ -66,11 +66,6 @@ public class Item
 		return this;
 	}
 
-	public CreativeTabs func_77640_w()
-	{
-		return field_77701_a;
-	}
-
 	public Item func_77625_d(int maxStackSize)
 	{
 		field_77777_bU = maxStackSize;

@@ -75,11 +75,6 @@ public final class ItemStack
 		return field_151002_e.getItemStackLimit(this);
 	}
 
-	public NBTTagCompound func_77978_p()
-	{
-		return field_77990_d;
-	}
-
 	public void func_77982_d(NBTTagCompound tag)
 	{
 		field_77990_d = tag;

@@ -4,17 +4,11 @@ package net.minecraft.nbt;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** Values are kept as Integer, Float, Double, Boolean, String, int[] or NBTBase. */
 public class NBTTagCompound extends NBTBase
 {
 	private final Map<String, Object> tagMap = new HashMap<String, Object>();
-
-	public Set<String> func_150296_c()
-	{
-		return tagMap.keySet();
-	}
 
 	public boolean func_74764_b(String key)
 	{
