@@ -2,68 +2,53 @@ package ww2.tileentity;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
 
 /**
- * A 27-slot crate, saved with the tile under "Items".
+ * A 27-slot crate, saved with the tile under "Items". Its slots are the game's InventoryBasic.
  */
 public class TileCrate extends TileEntity implements IInventory
 {
-	private ItemStack[] items = new ItemStack[27];
+	private InventoryBasic items = new InventoryBasic("Crate", false, 27);
 
 	@Override
 	public int func_70302_i_()
 	{
-		return items.length;
+		return items.func_70302_i_();
 	}
 
 	@Override
 	public ItemStack func_70301_a(int slot)
 	{
-		return items[slot];
+		return items.func_70301_a(slot);
 	}
 
 	@Override
 	public ItemStack func_70298_a(int slot, int amount)
 	{
-		if (items[slot] == null)
-		{
-			return null;
-		}
-		if (items[slot].field_77994_a <= amount)
-		{
-			ItemStack stack = items[slot];
-			items[slot] = null;
-			return stack;
-		}
-		ItemStack split = items[slot].func_77946_l();
-		split.field_77994_a = amount;
-		items[slot].field_77994_a -= amount;
-		return split;
+		return items.func_70298_a(slot, amount);
 	}
 
 	@Override
 	public ItemStack func_70304_b(int slot)
 	{
-		ItemStack stack = items[slot];
-		items[slot] = null;
-		return stack;
+		return items.func_70304_b(slot);
 	}
 
 	@Override
 	public void func_70299_a(int slot, ItemStack stack)
 	{
-		items[slot] = stack;
-		this.func_70296_d();
+		items.func_70299_a(slot, stack);
 	}
 
 	@Override
 	public String func_145825_b()
 	{
-		return "Crate";
+		return items.func_145825_b();
 	}
 
 	@Override
@@ -75,7 +60,7 @@ public class TileCrate extends TileEntity implements IInventory
 	@Override
 	public int func_70297_j_()
 	{
-		return 64;
+		return items.func_70297_j_();
 	}
 
 	@Override
@@ -109,15 +94,15 @@ public class TileCrate extends TileEntity implements IInventory
 	public void func_145839_a(NBTTagCompound nbt)
 	{
 		super.func_145839_a(nbt);
-		items = new ItemStack[27];
+		items = new InventoryBasic("Crate", false, 27);
 		NBTTagList list = nbt.func_150295_c("Items", 10);
 		for (int i = 0; i < list.func_74745_c(); i++)
 		{
 			NBTTagCompound compound = list.func_150305_b(i);
 			int slot = compound.func_74762_e("Slot");
-			if (slot >= 0 && slot < items.length)
+			if (slot >= 0 && slot < items.func_70302_i_())
 			{
-				items[slot] = ItemStack.func_77949_a(compound);
+				items.func_70299_a(slot, ItemStack.func_77949_a(compound));
 			}
 		}
 	}
@@ -127,13 +112,13 @@ public class TileCrate extends TileEntity implements IInventory
 	{
 		super.func_145841_b(nbt);
 		NBTTagList list = new NBTTagList();
-		for (int i = 0; i < items.length; i++)
+		for (int i = 0; i < items.func_70302_i_(); i++)
 		{
-			if (items[i] != null)
+			if (items.func_70301_a(i) != null)
 			{
 				NBTTagCompound compound = new NBTTagCompound();
 				compound.func_74768_a("Slot", i);
-				items[i].func_77955_b(compound);
+				items.func_70301_a(i).func_77955_b(compound);
 				list.func_74742_a(compound);
 			}
 		}
