@@ -71,10 +71,6 @@ public class WWIIDataHandler implements IMessage
 
 	public static void readFile(MinecraftServer server)
 	{
-		if (server == null)
-		{
-			return;
-		}
 		File file = server.func_71209_f("WWIIData.json");
 		if (!file.exists())
 		{

@@ -62,10 +62,6 @@ public class ItemGun extends Item
 
 	public boolean hasBipod(ItemStack stack)
 	{
-		if (stack.field_77990_d == null)
-		{
-			return false;
-		}
 		Item barrel = Item.func_150899_d(stack.field_77990_d.func_74762_e("barrelAttach"));
 		return barrel instanceof ItemAttachment && ((ItemAttachment) barrel).isBipod;
 	}

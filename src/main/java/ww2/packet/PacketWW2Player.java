@@ -65,12 +65,7 @@ public class PacketWW2Player implements IMessage
 				if (!message.stance)
 				{
 					// Sync data: into the receiving side's own player, in the order WW2Player wrote it.
-					EntityPlayer player = client ? Client.player() : ctx.getServerHandler().field_147369_b;
-					WW2Player p = player != null ? WW2Player.get(player) : null;
-					if (p == null)
-					{
-						return null;
-					}
+					WW2Player p = WW2Player.get(client ? Client.player() : ctx.getServerHandler().field_147369_b);
 					p.bipodOut = in.readInt();
 					p.money = in.readInt();
 					p.blood = in.readFloat();
