@@ -6,9 +6,21 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
+/**
+ * The player's inventory alone; the containers with slots of their own add them before it.
+ */
 public class ContainerCreateShop extends Container
 {
 	public ContainerCreateShop(InventoryPlayer inv)
+	{
+		bindPlayerInventory(inv);
+	}
+
+	protected ContainerCreateShop()
+	{
+	}
+
+	protected void bindPlayerInventory(InventoryPlayer inv)
 	{
 		for(int i = 0; i < 3; i++)
 			for(int j = 0; j < 9; j++)
