@@ -90,9 +90,11 @@ public class PacketTileClient implements IMessage
 						gun.setCurrentAmmo(stack, message.cAmmo);
 						stack.field_77990_d.func_74768_a("ammo", message.ammo);
 					}
-					else if (item instanceof ItemAmmo && ((ItemAmmo) item).type == AmmoType.mag)
+					else if (item instanceof ItemAmmo && ((ItemAmmo) item).type != AmmoType.bullet)
 					{
-						((ItemAmmo) item).registerCompound(stack, message.ammo);
+						// As on the server: a magazine holds the rolled rounds, other ammo is full.
+						ItemAmmo ammo = (ItemAmmo) item;
+						ammo.registerCompound(stack, ammo.type == AmmoType.mag ? message.ammo : ammo.maxAmmo);
 					}
 					((TileItemS) tile).currentItem = stack;
 				}

@@ -130,6 +130,7 @@ public class TileItemS extends TileEntity
     			// The size runs from 1 to min(limit, 15). A limit of 64 gives 1..15, and a limit
     			// of 1 always gives 1.
     			int stackSize = 1 + rand.nextInt(i.getItemStackLimit(currentItem) > 15 ? 15 : i.getItemStackLimit(currentItem));
+    			currentItem.field_77994_a = stackSize;
     			
     			if (currentItem.func_77973_b() instanceof ItemGun) 
     			{
@@ -155,19 +156,16 @@ public class TileItemS extends TileEntity
     				}
     			}
     			
-    			// Clients receive the size and ammo, while the server stack keeps a count of 1.
+    			// Clients build the same stack from the size and ammo.
     			WWII.ww2Channel.sendToAll(new PacketTileClient(prevPlayer, 1, this, i, stackSize, cAmmo, ammo));
     		}
     		
     		shouldTryRefill = false;
     	}
     	
-    	// This has no side check, so it runs on both sides. The timer restarts at refillTime.
+    	// The timer restarts at refillTime on both sides; the item comes from the server's refill above.
     	if (time <= 0 && !items.isEmpty() && (WWIIDataHandler.western || WWIIDataHandler.gameType.equalsIgnoreCase("TDM"))) 
     	{
-    		Random rand = new Random();
-    		Item i = Item.func_150899_d((Integer)items.get(rand.nextInt(items.size())));
-    		currentItem = new ItemStack(i);
     		time = refillTime;
     	}
     	

@@ -42,6 +42,12 @@ public class TileItemSTest extends ModTest
 		assertTrue(ammo >= 0 && ammo <= 20);
 	}
 
+	/** The server's stack and the client's: same item, size, damage and tag. */
+	private static void assertAgree(TileItemS t, int x)
+	{
+		assertEquals(t.currentItem.func_77955_b(new NBTTagCompound()), client(x).func_77955_b(new NBTTagCompound()));
+	}
+
 	@Test
 	public void tickRefillsClientTileAndPoolIsSaved()
 	{
@@ -49,6 +55,11 @@ public class TileItemSTest extends ModTest
 		assertNull(client(2300));
 		t.func_145845_h();
 		assertRolled(client(2300), WWII.barMag, 15);
+		assertAgree(t, 2300);
+		TileItemS unknown = spawner(2305, WWII.bar);
+		unknown.items.set(0, 31999);
+		unknown.func_145845_h();
+		assertNull(unknown.currentItem);
 		NBTTagCompound tag = new NBTTagCompound();
 		t.func_145841_b(tag);
 		assertEquals(t.items, ((TileItemS) TileEntity.func_145827_c(tag)).items);
@@ -68,6 +79,12 @@ public class TileItemSTest extends ModTest
 		near(2310, true);
 		t.func_145845_h();
 		assertRolled(client(2310), WWII.bar, 1);
+		t.items.set(0, Item.func_150891_b(WWII.gewehrClip));
+		near(2310, false);
+		t.func_145845_h();
+		near(2310, true);
+		t.func_145845_h();
+		assertAgree(t, 2310);
 		WWIIDataHandler.western = true;
 		t = spawner(2320, WWII.barMag);
 		t.refillTime = 3;
