@@ -30,6 +30,10 @@ public class InventoryAttachments extends InventoryBasic
 		
 		if(gunStack != null && gunStack.func_77973_b() instanceof ItemGun)
 		{
+			// A gun without a tag gets its own empty one, so it loads with no attachments and keeps later changes.
+			if(gunStack.field_77990_d == null)
+				((ItemGun)gunStack.func_77973_b()).createNBTData(gunStack);
+			
 			// The check compares references, so any other stack object, even an identical gun, is
 			// loaded from its tag rather than written to.
 			if(gunStack != lastGunStack && gunStack.field_77990_d != null)

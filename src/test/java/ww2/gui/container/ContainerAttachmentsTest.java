@@ -98,5 +98,9 @@ public class ContainerAttachmentsTest extends ModTest
 		click(0, a);
 		assertSame(a, click(0, b));
 		has(b, ALL);
+		ItemStack untagged = new ItemStack(WWII.gewehr);
+		assertSame(b, click(0, untagged));
+		click(2, new ItemStack(ALL[1]));
+		has(untagged, null, ALL[1], null, null);
 	}
 }
