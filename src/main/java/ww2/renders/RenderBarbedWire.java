@@ -66,15 +66,15 @@ public class RenderBarbedWire implements ISimpleBlockRenderingHandler
                 tess.addInvertexWithUV(z + 0.6, y + yOffset + 1.0, x + 0.3 + a, AU - 0.016, AV, tessellator);
                 tess.addInvertexWithUV(z + 0.6, y + yOffset + 0.0, x + a, AU - 0.016, IV, tessellator);
 
-                tess.addInvertexWithUV(z + 0.0, y + yOffset + 0.0, x + a, IU, IV, tessellator);
+                tess.addInvertexWithUV(z + 0.1, y + yOffset + 0.0, x + a, IU, IV, tessellator);
                 tess.addInvertexWithUV(z + 0.6, y + yOffset + 0.0, x + a, AU - 0.016, IV, tessellator);
                 tess.addInvertexWithUV(z + 0.6, y + yOffset + 1.0, x + 0.3 + a, AU - 0.016, AV, tessellator);
-                tess.addInvertexWithUV(z + 0.0, y + yOffset + 1.0, x + 0.3 + a, IU, AV, tessellator);
+                tess.addInvertexWithUV(z + 0.1, y + yOffset + 1.0, x + 0.3 + a, IU, AV, tessellator);
 
                 tess.addInvertexWithUV(z + 0.4, y + yOffset + 0.0, x + 1.0 - a, AU - 0.016, AV, tessellator);
                 tess.addInvertexWithUV(z + 0.4, y + yOffset + 1.0, x + 0.7 - a, AU - 0.016, IV, tessellator);
-                tess.addInvertexWithUV(z + 1.0, y + yOffset + 1.0, x + 0.7 - a, IU, IV, tessellator);
-                tess.addInvertexWithUV(z + 1.0, y + yOffset + 0.0, x + 1.0 - a, IU, AV, tessellator);
+                tess.addInvertexWithUV(z + 0.9, y + yOffset + 1.0, x + 0.7 - a, IU, IV, tessellator);
+                tess.addInvertexWithUV(z + 0.9, y + yOffset + 0.0, x + 1.0 - a, IU, AV, tessellator);
 
                 tess.addInvertexWithUV(z + 0.4, y + yOffset + 0.0, x + 1.0 - a, AU - 0.016, AV, tessellator);
                 tess.addInvertexWithUV(z + 0.9, y + yOffset + 0.0, x + 1.0 - a, IU, AV, tessellator);

@@ -2,6 +2,7 @@ package ww2.renders;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.Block;
@@ -72,5 +73,16 @@ public class RenderBarbedWireTest extends ModTest
 		assertEquals(0.8, post[2][2] - post[0][2], 1e-5);
 		assertEquals(post[2][0], post[0][0], 1e-5);
 		assertNotEquals(post[0][0], post[3][0], 1e-5);
+		List<double[]> flat = new ArrayList<double[]>(render(WWII.barbedWire, 0, null));
+		for (Block block : new Block[] { WWII.barbedWire, WWII.barbedWireFence })
+		{
+			List<double[]> turned = render(block, 1, null);
+			double up = block == WWII.barbedWireFence ? 0.2 : 0;
+			for (int i = 0; i < 64; i++)
+			{
+				double[] f = flat.get(i);
+				assertArrayEquals(new double[] { f[2] + 3000, f[1] + up, f[0] - 3000, f[3], f[4] }, turned.get(i), 1e-5);
+			}
+		}
 	}
 }
