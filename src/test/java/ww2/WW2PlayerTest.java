@@ -44,6 +44,8 @@ public class WW2PlayerTest extends ModTest
 		WW2Player client = WW2Player.get(cp);
 		server.setMoney(50);
 		assertEquals(50, client.money);
+		WW2Player.get(new EntityPlayerMP(ModTest.server, sw, "Other")).setMoney(777);
+		assertEquals(50, client.money);
 		client.selPrim = 9;
 		client.grAm[2] = 4;
 		client.syncServer();

@@ -7,6 +7,7 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
 
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import net.minecraft.block.Block;
@@ -62,7 +63,7 @@ public class WWIITest extends ModTest
 	}
 
 	@Test
-	public void dataFileIsReadBackAsWritten()
+	public void dataFileIsReadBackAsWritten() throws Exception
 	{
 		WW2Class clas = new WW2Class();
 		clas.primaries[1] = Item.func_150891_b(WWII.bar);
@@ -70,7 +71,9 @@ public class WWIITest extends ModTest
 		clas.type = ClassType.commander;
 		WWIIDataHandler.classes.add(clas);
 		WWIIDataHandler.gameType = "Assault";
+		WWIIDataHandler.western = true;
 		WWIIDataHandler.spawnPosTDM.add(new Position(1, 2, 3));
+		WWIIDataHandler.attackSpawns.add(new Position(7, 8, 9));
 		WWIIDataHandler.bases.add(new WW2Base(new Position(4, 5, 6), 0));
 		WWIIDataHandler.writeFile(server);
 		reset();
@@ -82,5 +85,22 @@ public class WWIITest extends ModTest
 		assertEquals("Assault", WWIIDataHandler.gameType);
 		assertEquals(3, WWIIDataHandler.spawnPosTDM.get(0).z);
 		assertEquals(5, WWIIDataHandler.bases.get(0).position.y);
+
+		// A second world: a sparse file, then none, leaves the defaults.
+		Files.write(dataFile.toPath(), "{\"gameType\":\"TDM\"}".getBytes("UTF-8"));
+		WWIIDataHandler.readFile(server);
+		assertDefaults();
+		WWIIDataHandler.western = true;
+		WWIIDataHandler.classes.add(clas);
+		dataFile.delete();
+		WWIIDataHandler.readFile(server);
+		assertDefaults();
+	}
+
+	private static void assertDefaults()
+	{
+		assertEquals("TDM", WWIIDataHandler.gameType);
+		assertFalse(WWIIDataHandler.western);
+		assertEquals(0, WWIIDataHandler.classes.size() + WWIIDataHandler.spawnPosTDM.size() + WWIIDataHandler.attackSpawns.size() + WWIIDataHandler.bases.size());
 	}
 }

@@ -64,6 +64,11 @@ public class TileEntity
 	{
 	}
 
+	/** The game marks the tile's chunk as changed so that it is saved; the stand-in has no chunks. */
+	public void func_70296_d()
+	{
+	}
+
 	public Packet func_145844_m()
 	{
 		return null;

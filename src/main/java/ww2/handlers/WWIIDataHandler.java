@@ -42,7 +42,8 @@ public class WWIIDataHandler implements IMessage
 	{
 	}
 
-	// The file's layout. Fields start as the current data, so keys missing from the file keep it.
+	// The file's layout. Fields start as the current data, which readFile first sets to the defaults, so keys
+	// missing from the file keep them.
 	private static class Data
 	{
 		String gameType = WWIIDataHandler.gameType;
@@ -71,6 +72,12 @@ public class WWIIDataHandler implements IMessage
 
 	public static void readFile(MinecraftServer server)
 	{
+		gameType = "TDM";
+		western = false;
+		classes = new ArrayList<WW2Class>();
+		spawnPosTDM = new ArrayList<Position>();
+		attackSpawns = new ArrayList<Position>();
+		bases = new ArrayList<WW2Base>();
 		File file = server.func_71209_f("WWIIData.json");
 		if (!file.exists())
 		{

@@ -64,11 +64,6 @@ public class TileCrate extends TileEntity implements IInventory
 	}
 
 	@Override
-	public void func_70296_d()
-	{
-	}
-
-	@Override
 	public boolean func_70300_a(EntityPlayer player)
 	{
 		return true;

@@ -55,9 +55,11 @@ public class SimpleNetworkWrapper
 		deliver(message, Side.CLIENT, null);
 	}
 
+	/** Only this machine's client is here: a message for another player goes to a client that isn't. */
 	public void sendTo(IMessage message, EntityPlayerMP player)
 	{
-		deliver(message, Side.CLIENT, player);
+		if (player.func_70005_c_().equals(Minecraft.func_71410_x().field_71439_g.func_70005_c_()))
+			deliver(message, Side.CLIENT, player);
 	}
 
 	private void deliver(IMessage message, Side side, EntityPlayerMP player)
