@@ -90,11 +90,12 @@ public class PacketTileClient implements IMessage
 						gun.setCurrentAmmo(stack, message.cAmmo);
 						stack.field_77990_d.func_74768_a("ammo", message.ammo);
 					}
-					else if (item instanceof ItemAmmo && ((ItemAmmo) item).type != AmmoType.bullet)
+					else if (item instanceof ItemAmmo)
 					{
-						// As on the server: a magazine holds the rolled rounds, other ammo is full.
-						ItemAmmo ammo = (ItemAmmo) item;
-						ammo.registerCompound(stack, ammo.type == AmmoType.mag ? message.ammo : ammo.maxAmmo);
+						// As on the server: the spawner's full tag, then a magazine's rolled rounds.
+						((TileItemS) tile).createAmmo(stack, (ItemAmmo) item);
+						if (((ItemAmmo) item).type == AmmoType.mag)
+							stack.field_77990_d.func_74768_a("ammo", message.ammo);
 					}
 					((TileItemS) tile).currentItem = stack;
 				}
