@@ -105,7 +105,7 @@ public class WW2Player implements IExtendedEntityProperties
 	@Override
 	public void loadNBTData(NBTTagCompound compound)
 	{
-		NBTTagCompound properties = (NBTTagCompound)compound.func_74781_a("WW2Player");
+		NBTTagCompound properties = compound.func_74775_l("WW2Player");
 		kills = properties.func_74762_e("kills");
 		money = properties.func_74762_e("money");
 		side = properties.func_74762_e("pside");

@@ -29,9 +29,8 @@ public class WW2PlayerTest extends ModTest
 		assertEquals(30, q.money);
 		assertEquals(5, q.prAt[1]);
 
-		NBTTagCompound noArrays = new NBTTagCompound();
-		noArrays.func_74782_a("WW2Player", new NBTTagCompound());
-		other.func_70020_e(noArrays);
+		other.func_70020_e(new NBTTagCompound());
+		assertEquals(0, q.money);
 		assertArrayEquals(new int[4], q.prAmAm);
 		assertArrayEquals(new int[2], q.seAmAm);
 		assertArrayEquals(new int[4], q.grAm);

@@ -15,7 +15,7 @@ public class Blocks
 		}
 	});
 	public static final Block field_150348_b = register(1, "stone", new Block(Material.field_151576_e) {});
-	public static final Block field_150433_aE = register(78, "snow_layer", new Block(Material.field_151597_y)
+	public static final Block field_150431_aC = register(78, "snow_layer", new Block(Material.field_151597_y)
 	{
 		@Override
 		public boolean func_149662_c()

@@ -63,9 +63,9 @@ public class ItemMG extends ItemGun {
 				int j = look.field_72312_c;
 				int k = look.field_72309_d;
 
-				// On Blocks.field_150433_aE the check moves one block down, so the gun takes that
-				// block's place.
-				if (world.func_147439_a(i, j, k) == Blocks.field_150433_aE) {
+				// On a snow layer (Blocks.field_150431_aC) the check moves one block down, so the gun
+				// takes that block's place.
+				if (world.func_147439_a(i, j, k) == Blocks.field_150431_aC) {
 					j -= 1;
 				}
 
@@ -144,7 +144,7 @@ public class ItemMG extends ItemGun {
 				int j = look.field_72312_c;
 				int k = look.field_72309_d;
 
-				if (world.func_147439_a(i, j, k) == Blocks.field_150433_aE) {
+				if (world.func_147439_a(i, j, k) == Blocks.field_150431_aC) {
 					j -= 1;
 				}
 

@@ -52,8 +52,9 @@ public class TileItemS extends TileEntity
 	{
 		super.func_145839_a(nbt);
 		
-		// Only the last entry survives, and the writer stores at most one. An empty list leaves
-		// currentItem as it was, so it is not cleared.
+		// Only the last entry survives, and the writer stores at most one. An empty list clears
+		// currentItem.
+		currentItem = null;
 		NBTTagList nbttaglist = nbt.func_150295_c("Items", 10);
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
         {

@@ -61,12 +61,12 @@ public class ItemMGTest extends ModTest
 		assertEquals(1, click(mg(false)).field_77994_a);
 		sp.func_70107_b(2230.5, 65, 2200.5);
 		assertEquals(1, click(mg(true)).field_77994_a);
-		sw.func_147449_b(2240, 65, 2200, Blocks.field_150433_aE);
+		sw.func_147449_b(2240, 65, 2200, Blocks.field_150431_aC);
 		sp.func_70107_b(2240.5, 66, 2200.5);
 		assertEquals(1, click(mg(true)).field_77994_a);
 		assertEquals(n, guns().size());
 		standOn(sp, sw, 2220, 64, 2200);
-		sw.func_147449_b(2220, 65, 2200, Blocks.field_150433_aE);
+		sw.func_147449_b(2220, 65, 2200, Blocks.field_150431_aC);
 		sp.func_70107_b(2220.5, 66, 2200.5);
 		sp.field_71075_bZ.field_75098_d = true;
 		ItemStack s = click(mg(true));

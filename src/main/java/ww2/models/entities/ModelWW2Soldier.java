@@ -38,7 +38,7 @@ public class ModelWW2Soldier extends ModelBiped {
         	}else if(shake < 0) {
         		shake += rand.nextInt(2)+1f;
         	}else {
-            	shake += (rand.nextInt(2)+1) * rand.nextInt(2) == 0 ? -1:1;
+            	shake += (rand.nextInt(2)+1) * (rand.nextInt(2) == 0 ? -1:1);
         	}
         }
     	
