@@ -1,6 +1,6 @@
 package ww2;
 
-// Registered on the FML bus by CommonProxy.registerRenders; the first commit holds no handler for it.
+// Registered on the FML bus by CommonProxy.registerRenders; it handles no events.
 public class WWIIServerTicker
 {
 }

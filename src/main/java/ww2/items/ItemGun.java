@@ -8,8 +8,8 @@ import ww2.WWII;
 import ww2.models.ModelGunBase;
 
 /**
- * A gun whose state (rounds, chosen ammo type, attachment ids) lives in its stack's tag. Shooting is not
- * in the first commit, so only what its callers read is kept.
+ * A gun whose state (rounds, chosen ammo type, attachment ids) lives in its stack's tag. It holds only what
+ * its callers read; it does not shoot.
  */
 public class ItemGun extends Item
 {
