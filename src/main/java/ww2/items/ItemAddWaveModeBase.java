@@ -58,7 +58,6 @@ public class ItemAddWaveModeBase extends Item {
 		if (WWIIDataHandler.gameType.equalsIgnoreCase("armsRace") || WWIIDataHandler.gameType.equalsIgnoreCase("TDM") || WWIIDataHandler.gameType.equalsIgnoreCase("ZombieSurv") || WWIIDataHandler.gameType.equalsIgnoreCase("FFA")) {
 			// Only a hit on side 1, the top face of a block, counts.
 			if (look != null && look.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK && look.field_72310_e == 1) {
-				int playerDir = MathHelper.func_76128_c(entityplayer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 				int i = look.field_72311_b;
 				// The spawn is stored one block above the hit block.
 				int j = look.field_72312_c + 1;
@@ -78,7 +77,6 @@ public class ItemAddWaveModeBase extends Item {
 			}
 		}else if(WWIIDataHandler.gameType.equalsIgnoreCase("Assault") && entityplayer.func_70093_af()){
 			if (look != null && look.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK && look.field_72310_e == 1) {
-				int playerDir = MathHelper.func_76128_c(entityplayer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 				int i = look.field_72311_b;
 				int j = look.field_72312_c + 1;
 				int k = look.field_72309_d;
@@ -95,7 +93,6 @@ public class ItemAddWaveModeBase extends Item {
 			}
 		} else if (WWIIDataHandler.gameType.equalsIgnoreCase("Assault") || WWIIDataHandler.gameType.equalsIgnoreCase("Engagement") || WWIIDataHandler.gameType.equalsIgnoreCase("Escort")) {
 			if (look != null && look.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK && look.field_72310_e == 1) {
-				int playerDir = MathHelper.func_76128_c(entityplayer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 				int i = look.field_72311_b;
 				int j = look.field_72312_c;
 				int k = look.field_72309_d;

@@ -127,8 +127,6 @@ public class ItemAmmo extends Item {
 
 	@Override
 	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean held) {
-		// The holder is cast to EntityPlayer.
-		EntityPlayer player = (EntityPlayer) entity;
 		// A new mag or clip stack starts full.
 		if (itemStack.field_77990_d == null && this.type != AmmoType.bullet) {
 			this.registerCompound(itemStack, this.maxAmmo);

@@ -119,7 +119,7 @@ public class ItemMG extends ItemGun {
 		if (itemstack.field_77990_d != null) {
 		
 			
-			int i5 = MathHelper.func_76128_c((double)((entityplayer.field_70177_z * 4F) / 360F) + 0.5D) & 3;
+			int playerDir = MathHelper.func_76128_c(entityplayer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 	        
 			// field_70125_A is raised by 30 for this trace only and lowered again right after it.
 			// No return may come between the two changes.
@@ -139,7 +139,6 @@ public class ItemMG extends ItemGun {
 			entityplayer.field_70125_A -= 30F;
 
 			if (look != null && look.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK && look.field_72310_e == 1) {
-				int playerDir = MathHelper.func_76128_c(entityplayer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 				int i = look.field_72311_b;
 				int j = look.field_72312_c;
 				int k = look.field_72309_d;
@@ -156,7 +155,6 @@ public class ItemMG extends ItemGun {
 							return false;
 						}
 					}
-					this.getAmmo(itemstack);
 
 					// Distances are measured from the centre of the block above the hit block.
 					double xdistance = Math.abs(entityplayer.field_70165_t - ((double) i + 0.5f));
@@ -167,9 +165,9 @@ public class ItemMG extends ItemGun {
 					
 			    	// Compares references, so directions must keep these exact literals. Facing
 			    	// north or south allows 0.6 on x and 1.35 on z; east and west swap the two.
-			    	if (directions[i5] == "NORTH" || directions[i5] == "SOUTH") {
+			    	if (directions[playerDir] == "NORTH" || directions[playerDir] == "SOUTH") {
 			    		closeEnough = xdistance < 0.6f && zdistance < 0.6f + 0.75f;
-			    	} else if (directions[i5] == "EAST" || directions[i5] == "WEST"){
+			    	} else if (directions[playerDir] == "EAST" || directions[playerDir] == "WEST"){
 			    		closeEnough = xdistance  < 0.6f + 0.75f && zdistance < 0.6f;
 			    	}
 					

@@ -127,9 +127,6 @@ public class RenderBarbedWire implements ISimpleBlockRenderingHandler
         IIcon icon = renderer.func_147777_a(block, 0);
         int metadata = blockAccess.func_72805_g(x, y, z);
 
-        boolean bit4Set = (metadata & 0x4) == 0x4;
-        boolean bit2Set = (metadata & 0x2) == 0x2;
-
         // The override icon reaches only the wire. The posts below always switch to postIcon.
         if (renderer.func_147744_b())
         {

@@ -43,8 +43,6 @@ public class ModelWW2Soldier extends ModelBiped {
         }
     	
         super.func_78087_a(par1, par2, par3, par4, par5, par6, e);
-        float f7 = MathHelper.func_76126_a(this.field_78095_p * (float)Math.PI);
-        float f8 = MathHelper.func_76126_a((1.0F - (1.0F - this.field_78095_p) * (1.0F - this.field_78095_p)) * (float)Math.PI);
         
         EntitySoldier es = (EntitySoldier) e;
         
