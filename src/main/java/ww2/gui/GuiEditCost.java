@@ -16,9 +16,7 @@ import org.lwjgl.input.Keyboard;
 import ww2.WWII;
 import ww2.handlers.WW2Class;
 import ww2.handlers.WWIIDataHandler;
-import ww2.items.ItemGrenade;
 import ww2.items.ItemGun;
-import ww2.items.ItemMelee;
 
 @SideOnly(Side.CLIENT)
 public class GuiEditCost extends GuiScreen
@@ -446,8 +444,7 @@ public class GuiEditCost extends GuiScreen
 				clas.grenadesPrice[slot(clas.grenades, i)] = Float.parseFloat(grenades.get(i).func_146179_b());
 			}
 		}
-		MinecraftServer srv = MinecraftServer.func_71276_C();
-		WWIIDataHandler.writeFile(srv);
+		WWIIDataHandler.writeFile(MinecraftServer.func_71276_C());
 	}
 
 	@Override
@@ -537,16 +534,14 @@ public class GuiEditCost extends GuiScreen
 			{
 				if(Item.func_150899_d(clas.melee[i]) != null)
 				{
-					ItemMelee me = (ItemMelee) Item.func_150899_d(clas.melee[i]);
-					this.field_146289_q.func_78261_a(me.func_77653_i(null), guiX + 20, guiY + 83 + (i * 22), 0xE0E0E0);
+					this.field_146289_q.func_78261_a(Item.func_150899_d(clas.melee[i]).func_77653_i(null), guiX + 20, guiY + 83 + (i * 22), 0xE0E0E0);
 				}
 			}
 			for(int i = 0; i < clas.grenades.length; i++)
 			{
 				if(Item.func_150899_d(clas.grenades[i]) != null)
 				{
-					ItemGrenade gr = (ItemGrenade) Item.func_150899_d(clas.grenades[i]);
-					this.field_146289_q.func_78261_a(gr.func_77653_i(null), guiX + 210, guiY + 83 + (i * 22), 0xE0E0E0);
+					this.field_146289_q.func_78261_a(Item.func_150899_d(clas.grenades[i]).func_77653_i(null), guiX + 210, guiY + 83 + (i * 22), 0xE0E0E0);
 				}
 			}
 		}

@@ -66,11 +66,10 @@ public class ItemAddWaveModeBase extends Item {
 				Position pos = new Position(i, j, k);
 
 				if (!world.field_72995_K) {
-					MinecraftServer srv = MinecraftServer.func_71276_C();
 					// The position is saved to file at once. Nothing checks for an existing entry,
 					// so using the tool twice on one spot stores it twice.
 					WWIIDataHandler.spawnPosTDM.add(pos);
-					WWIIDataHandler.writeFile(srv);
+					WWIIDataHandler.writeFile(MinecraftServer.func_71276_C());
 
 					entityplayer.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "Created a TDM Spawnpoint!"));
 				}
@@ -84,9 +83,8 @@ public class ItemAddWaveModeBase extends Item {
 				Position pos = new Position(i, j, k);
 
 				if (!world.field_72995_K) {
-					MinecraftServer srv = MinecraftServer.func_71276_C();
 					WWIIDataHandler.attackSpawns.add(pos);
-					WWIIDataHandler.writeFile(srv);
+					WWIIDataHandler.writeFile(MinecraftServer.func_71276_C());
 
 					entityplayer.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "Set the attacking spawnpoint!"));
 				}

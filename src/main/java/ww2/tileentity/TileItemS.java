@@ -148,7 +148,7 @@ public class TileItemS extends TileEntity
     			{
     				ItemAmmo iammo = (ItemAmmo)currentItem.func_77973_b();
     				// A tag is added only when the stack has none and the type is not bullet.
-    				createAmmo(currentItem, ((ItemAmmo)currentItem.func_77973_b()));
+    				createAmmo(currentItem, iammo);
     				if (iammo.type == AmmoType.mag)
     				{
     					// Magazine ammo is 0..maxAmmo inclusive.
