@@ -327,13 +327,12 @@ public class GuiEditCost extends GuiScreen
 		}
 		switch(keyCode)
 		{
-			// LWJGL key codes: 1 is Escape, 28 is Enter and 156 is numpad Enter, which acts as the
-			// Close button.
-			case 1:
+			// Escape closes the screen; Enter and numpad Enter act as the Close button.
+			case Keyboard.KEY_ESCAPE:
 				this.field_146297_k.field_71439_g.func_71053_j();
 				break;
-			case 28:
-			case 156:
+			case Keyboard.KEY_RETURN:
+			case Keyboard.KEY_NUMPADENTER:
 				this.func_146284_a(save);
 				break;
 		}
