@@ -61,12 +61,12 @@ public class ItemAmmo extends Item {
 	}
 
 	/**
-	 * ctrdg is cast to ItemAmmo, so any other Item type throws ClassCastException. This path
+	 * cartridge is cast to ItemAmmo, so any other Item type throws ClassCastException. This path
 	 * leaves dropOff at 0.
 	 */
-	public ItemAmmo(AmmoType type, int maxAmmo, int stackSize, Item ctrdg) {
+	public ItemAmmo(AmmoType type, int maxAmmo, int stackSize, Item cartridge) {
 		this(type, maxAmmo, stackSize);
-		this.cartridge = (ItemAmmo) ctrdg;
+		this.cartridge = (ItemAmmo) cartridge;
 	}
 
 	@Override

@@ -27,9 +27,9 @@ public class ItemMG extends ItemGun {
 	}
 
 	public ItemMG(int id, GunType type, float damage, float recoil, int delay, String gunSounds, ModelGunBase base, ItemAmmo ammoType,
-			int switchAmmo, int playSoundTime, float speed, Type t, boolean ssound, int flength, int endTime, int pDelay, int fSound,
+			int switchAmmo, int playSoundTime, float speed, Type t, boolean specialSound, int flength, int endTime, int pDelay, int fSound,
 			float arcDamage, String dName) {
-		this(id, type, damage, recoil, delay, gunSounds, base, new ItemAmmo[] { ammoType }, switchAmmo, playSoundTime, speed, t, ssound, flength,
+		this(id, type, damage, recoil, delay, gunSounds, base, new ItemAmmo[] { ammoType }, switchAmmo, playSoundTime, speed, t, specialSound, flength,
 				endTime, pDelay, fSound, arcDamage, dName);
 	}
 

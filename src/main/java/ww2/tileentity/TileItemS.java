@@ -120,17 +120,17 @@ public class TileItemS extends TileEntity
     	if ((prevPlayer != null && ((!(WWIIDataHandler.western || WWIIDataHandler.gameType.equalsIgnoreCase("TDM")) && shouldTryRefill && !playerNear) || (time <= 0 && (WWIIDataHandler.western || WWIIDataHandler.gameType.equalsIgnoreCase("TDM"))))) && !field_145850_b.field_72995_K && !items.isEmpty())
     	{
     		Random rand = new Random((field_145851_c + field_145848_d + field_145849_e) + (System.currentTimeMillis() * System.nanoTime()));
-    		Item i = Item.func_150899_d((Integer)items.get(rand.nextInt(items.size())));
+    		Item item = Item.func_150899_d((Integer)items.get(rand.nextInt(items.size())));
     		
-    		if (i != null)
+    		if (item != null)
     		{
-    			currentItem = new ItemStack(i);
+    			currentItem = new ItemStack(item);
     			
     			int cAmmo = 0;
     			int ammo = 0;
     			// The size runs from 1 to min(limit, 15). A limit of 64 gives 1..15, and a limit
     			// of 1 always gives 1.
-    			int stackSize = 1 + rand.nextInt(i.getItemStackLimit(currentItem) > 15 ? 15 : i.getItemStackLimit(currentItem));
+    			int stackSize = 1 + rand.nextInt(item.getItemStackLimit(currentItem) > 15 ? 15 : item.getItemStackLimit(currentItem));
     			currentItem.field_77994_a = stackSize;
     			
     			if (currentItem.func_77973_b() instanceof ItemGun) 
@@ -158,7 +158,7 @@ public class TileItemS extends TileEntity
     			}
     			
     			// Clients build the same stack from the size and ammo.
-    			WWII.ww2Channel.sendToAll(new PacketTileClient(prevPlayer, 1, this, i, stackSize, cAmmo, ammo));
+    			WWII.ww2Channel.sendToAll(new PacketTileClient(prevPlayer, 1, this, item, stackSize, cAmmo, ammo));
     		}
     		
     		shouldTryRefill = false;
