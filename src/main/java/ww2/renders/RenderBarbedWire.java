@@ -45,10 +45,10 @@ public class RenderBarbedWire implements ISimpleBlockRenderingHandler
 
         int metadata = blockAccess.func_72805_g((int) x, (int) y, (int) z);
 
-        float IU = icon.func_94209_e();
-        float IV = icon.func_94206_g();
-        float AU = icon.func_94212_f();
-        float AV = icon.func_94210_h();
+        float minU = icon.func_94209_e();
+        float minV = icon.func_94206_g();
+        float maxU = icon.func_94212_f();
+        float maxV = icon.func_94210_h();
 
         // The fence variant sits 0.2 higher than plain wire.
         float yOffset = block == WWII.barbedWireFence ? 0.2F : 0F;
@@ -61,25 +61,25 @@ public class RenderBarbedWire implements ISimpleBlockRenderingHandler
             {
                 double a = i * 0.175 * 1.375;
 
-                tess.addInvertexWithUV(z + 0.1, y + yOffset + 0.0, x + a, IU, IV, tessellator);
-                tess.addInvertexWithUV(z + 0.1, y + yOffset + 1.0, x + 0.3 + a, IU, AV, tessellator);
-                tess.addInvertexWithUV(z + 0.6, y + yOffset + 1.0, x + 0.3 + a, AU - 0.016, AV, tessellator);
-                tess.addInvertexWithUV(z + 0.6, y + yOffset + 0.0, x + a, AU - 0.016, IV, tessellator);
+                tess.addInvertexWithUV(z + 0.1, y + yOffset + 0.0, x + a, minU, minV, tessellator);
+                tess.addInvertexWithUV(z + 0.1, y + yOffset + 1.0, x + 0.3 + a, minU, maxV, tessellator);
+                tess.addInvertexWithUV(z + 0.6, y + yOffset + 1.0, x + 0.3 + a, maxU - 0.016, maxV, tessellator);
+                tess.addInvertexWithUV(z + 0.6, y + yOffset + 0.0, x + a, maxU - 0.016, minV, tessellator);
 
-                tess.addInvertexWithUV(z + 0.1, y + yOffset + 0.0, x + a, IU, IV, tessellator);
-                tess.addInvertexWithUV(z + 0.6, y + yOffset + 0.0, x + a, AU - 0.016, IV, tessellator);
-                tess.addInvertexWithUV(z + 0.6, y + yOffset + 1.0, x + 0.3 + a, AU - 0.016, AV, tessellator);
-                tess.addInvertexWithUV(z + 0.1, y + yOffset + 1.0, x + 0.3 + a, IU, AV, tessellator);
+                tess.addInvertexWithUV(z + 0.1, y + yOffset + 0.0, x + a, minU, minV, tessellator);
+                tess.addInvertexWithUV(z + 0.6, y + yOffset + 0.0, x + a, maxU - 0.016, minV, tessellator);
+                tess.addInvertexWithUV(z + 0.6, y + yOffset + 1.0, x + 0.3 + a, maxU - 0.016, maxV, tessellator);
+                tess.addInvertexWithUV(z + 0.1, y + yOffset + 1.0, x + 0.3 + a, minU, maxV, tessellator);
 
-                tess.addInvertexWithUV(z + 0.4, y + yOffset + 0.0, x + 1.0 - a, AU - 0.016, AV, tessellator);
-                tess.addInvertexWithUV(z + 0.4, y + yOffset + 1.0, x + 0.7 - a, AU - 0.016, IV, tessellator);
-                tess.addInvertexWithUV(z + 0.9, y + yOffset + 1.0, x + 0.7 - a, IU, IV, tessellator);
-                tess.addInvertexWithUV(z + 0.9, y + yOffset + 0.0, x + 1.0 - a, IU, AV, tessellator);
+                tess.addInvertexWithUV(z + 0.4, y + yOffset + 0.0, x + 1.0 - a, maxU - 0.016, maxV, tessellator);
+                tess.addInvertexWithUV(z + 0.4, y + yOffset + 1.0, x + 0.7 - a, maxU - 0.016, minV, tessellator);
+                tess.addInvertexWithUV(z + 0.9, y + yOffset + 1.0, x + 0.7 - a, minU, minV, tessellator);
+                tess.addInvertexWithUV(z + 0.9, y + yOffset + 0.0, x + 1.0 - a, minU, maxV, tessellator);
 
-                tess.addInvertexWithUV(z + 0.4, y + yOffset + 0.0, x + 1.0 - a, AU - 0.016, AV, tessellator);
-                tess.addInvertexWithUV(z + 0.9, y + yOffset + 0.0, x + 1.0 - a, IU, AV, tessellator);
-                tess.addInvertexWithUV(z + 0.9, y + yOffset + 1.0, x + 0.7 - a, IU, IV, tessellator);
-                tess.addInvertexWithUV(z + 0.4, y + yOffset + 1.0, x + 0.7 - a, AU - 0.016, IV, tessellator);
+                tess.addInvertexWithUV(z + 0.4, y + yOffset + 0.0, x + 1.0 - a, maxU - 0.016, maxV, tessellator);
+                tess.addInvertexWithUV(z + 0.9, y + yOffset + 0.0, x + 1.0 - a, minU, maxV, tessellator);
+                tess.addInvertexWithUV(z + 0.9, y + yOffset + 1.0, x + 0.7 - a, minU, minV, tessellator);
+                tess.addInvertexWithUV(z + 0.4, y + yOffset + 1.0, x + 0.7 - a, maxU - 0.016, minV, tessellator);
             }
         }
         else
@@ -92,28 +92,28 @@ public class RenderBarbedWire implements ISimpleBlockRenderingHandler
 
                 // Each quad is emitted twice in reversed vertex order so it shows from both sides.
                 // This pair rises from a at the bottom to a + 0.3 at the top.
-                tessellator.func_78374_a(x + 0.1, y + yOffset + 0.0, z + a, IU, IV);
-                tessellator.func_78374_a(x + 0.1, y + yOffset + 1.0, z + 0.3 + a, IU, AV);
+                tessellator.func_78374_a(x + 0.1, y + yOffset + 0.0, z + a, minU, minV);
+                tessellator.func_78374_a(x + 0.1, y + yOffset + 1.0, z + 0.3 + a, minU, maxV);
                 // The right-hand u stays 0.016 short of the icon's max.
-                tessellator.func_78374_a(x + 0.6, y + yOffset + 1.0, z + 0.3 + a, AU - 0.016, AV);
-                tessellator.func_78374_a(x + 0.6, y + yOffset + 0.0, z + a, AU - 0.016, IV);
+                tessellator.func_78374_a(x + 0.6, y + yOffset + 1.0, z + 0.3 + a, maxU - 0.016, maxV);
+                tessellator.func_78374_a(x + 0.6, y + yOffset + 0.0, z + a, maxU - 0.016, minV);
 
-                tessellator.func_78374_a(x + 0.1, y + yOffset + 0.0, z + a, IU, IV);
-                tessellator.func_78374_a(x + 0.6, y + yOffset + 0.0, z + a, AU - 0.016, IV);
-                tessellator.func_78374_a(x + 0.6, y + yOffset + 1.0, z + 0.3 + a, AU - 0.016, AV);
-                tessellator.func_78374_a(x + 0.1, y + yOffset + 1.0, z + 0.3 + a, IU, AV);
+                tessellator.func_78374_a(x + 0.1, y + yOffset + 0.0, z + a, minU, minV);
+                tessellator.func_78374_a(x + 0.6, y + yOffset + 0.0, z + a, maxU - 0.016, minV);
+                tessellator.func_78374_a(x + 0.6, y + yOffset + 1.0, z + 0.3 + a, maxU - 0.016, maxV);
+                tessellator.func_78374_a(x + 0.1, y + yOffset + 1.0, z + 0.3 + a, minU, maxV);
 
                 // This pair runs from 1.0 - a down low to 0.7 - a on top, leaning opposite to the
                 // first, so the strands cross.
-                tessellator.func_78374_a(x + 0.4, y + yOffset + 0.0, z + 1.0 - a, AU - 0.016, AV);
-                tessellator.func_78374_a(x + 0.4, y + yOffset + 1.0, z + 0.7 - a, AU - 0.016, IV);
-                tessellator.func_78374_a(x + 0.9, y + yOffset + 1.0, z + 0.7 - a, IU, IV);
-                tessellator.func_78374_a(x + 0.9, y + yOffset + 0.0, z + 1.0 - a, IU, AV);
+                tessellator.func_78374_a(x + 0.4, y + yOffset + 0.0, z + 1.0 - a, maxU - 0.016, maxV);
+                tessellator.func_78374_a(x + 0.4, y + yOffset + 1.0, z + 0.7 - a, maxU - 0.016, minV);
+                tessellator.func_78374_a(x + 0.9, y + yOffset + 1.0, z + 0.7 - a, minU, minV);
+                tessellator.func_78374_a(x + 0.9, y + yOffset + 0.0, z + 1.0 - a, minU, maxV);
 
-                tessellator.func_78374_a(x + 0.4, y + yOffset + 0.0, z + 1.0 - a, AU - 0.016, AV);
-                tessellator.func_78374_a(x + 0.9, y + yOffset + 0.0, z + 1.0 - a, IU, AV);
-                tessellator.func_78374_a(x + 0.9, y + yOffset + 1.0, z + 0.7 - a, IU, IV);
-                tessellator.func_78374_a(x + 0.4, y + yOffset + 1.0, z + 0.7 - a, AU - 0.016, IV);
+                tessellator.func_78374_a(x + 0.4, y + yOffset + 0.0, z + 1.0 - a, maxU - 0.016, maxV);
+                tessellator.func_78374_a(x + 0.9, y + yOffset + 0.0, z + 1.0 - a, minU, maxV);
+                tessellator.func_78374_a(x + 0.9, y + yOffset + 1.0, z + 0.7 - a, minU, minV);
+                tessellator.func_78374_a(x + 0.4, y + yOffset + 1.0, z + 0.7 - a, maxU - 0.016, minV);
             }
         }
     }

@@ -72,34 +72,34 @@ public class RenderBarbedWireInv implements IItemRenderer
         if (renderer.func_147744_b())
             icon = renderer.field_147840_d;
 
-        float IU = icon.func_94209_e();
-        float IV = icon.func_94206_g();
-        float AU = icon.func_94212_f();
-        float AV = icon.func_94210_h();
+        float minU = icon.func_94209_e();
+        float minV = icon.func_94206_g();
+        float maxU = icon.func_94212_f();
+        float maxV = icon.func_94210_h();
 
         for (int i = 0; i < 4; i++)
         {
             double a = i * 0.175 * 1.375;
 
-            tessellator.func_78374_a(0 + 0.1, 0 + 0.0, 0 + a, IU, IV);
-            tessellator.func_78374_a(0 + 0.1, 0 + 1.0, 0 + 0.3 + a, IU, AV);
-            tessellator.func_78374_a(0 + 0.6, 0 + 1.0, 0 + 0.3 + a, AU - 0.016, AV);
-            tessellator.func_78374_a(0 + 0.6, 0 + 0.0, 0 + a, AU - 0.016, IV);
+            tessellator.func_78374_a(0 + 0.1, 0 + 0.0, 0 + a, minU, minV);
+            tessellator.func_78374_a(0 + 0.1, 0 + 1.0, 0 + 0.3 + a, minU, maxV);
+            tessellator.func_78374_a(0 + 0.6, 0 + 1.0, 0 + 0.3 + a, maxU - 0.016, maxV);
+            tessellator.func_78374_a(0 + 0.6, 0 + 0.0, 0 + a, maxU - 0.016, minV);
 
-            tessellator.func_78374_a(0 + 0.1, 0 + 0.0, 0 + a, IU, IV);
-            tessellator.func_78374_a(0 + 0.6, 0 + 0.0, 0 + a, AU - 0.016, IV);
-            tessellator.func_78374_a(0 + 0.6, 0 + 1.0, 0 + 0.3 + a, AU - 0.016, AV);
-            tessellator.func_78374_a(0 + 0.1, 0 + 1.0, 0 + 0.3 + a, IU, AV);
+            tessellator.func_78374_a(0 + 0.1, 0 + 0.0, 0 + a, minU, minV);
+            tessellator.func_78374_a(0 + 0.6, 0 + 0.0, 0 + a, maxU - 0.016, minV);
+            tessellator.func_78374_a(0 + 0.6, 0 + 1.0, 0 + 0.3 + a, maxU - 0.016, maxV);
+            tessellator.func_78374_a(0 + 0.1, 0 + 1.0, 0 + 0.3 + a, minU, maxV);
 
-            tessellator.func_78374_a(0 + 0.4, 0 + 0.0, 0 + 1.0 - a, AU - 0.016, AV);
-            tessellator.func_78374_a(0 + 0.4, 0 + 1.0, 0 + 0.7 - a, AU - 0.016, IV);
-            tessellator.func_78374_a(0 + 0.9, 0 + 1.0, 0 + 0.7 - a, IU, IV);
-            tessellator.func_78374_a(0 + 0.9, 0 + 0.0, 0 + 1.0 - a, IU, AV);
+            tessellator.func_78374_a(0 + 0.4, 0 + 0.0, 0 + 1.0 - a, maxU - 0.016, maxV);
+            tessellator.func_78374_a(0 + 0.4, 0 + 1.0, 0 + 0.7 - a, maxU - 0.016, minV);
+            tessellator.func_78374_a(0 + 0.9, 0 + 1.0, 0 + 0.7 - a, minU, minV);
+            tessellator.func_78374_a(0 + 0.9, 0 + 0.0, 0 + 1.0 - a, minU, maxV);
 
-            tessellator.func_78374_a(0 + 0.4, 0 + 0.0, 0 + 1.0 - a, AU - 0.016, AV);
-            tessellator.func_78374_a(0 + 0.9, 0 + 0.0, 0 + 1.0 - a, IU, AV);
-            tessellator.func_78374_a(0 + 0.9, 0 + 1.0, 0 + 0.7 - a, IU, IV);
-            tessellator.func_78374_a(0 + 0.4, 0 + 1.0, 0 + 0.7 - a, AU - 0.016, IV);
+            tessellator.func_78374_a(0 + 0.4, 0 + 0.0, 0 + 1.0 - a, maxU - 0.016, maxV);
+            tessellator.func_78374_a(0 + 0.9, 0 + 0.0, 0 + 1.0 - a, minU, maxV);
+            tessellator.func_78374_a(0 + 0.9, 0 + 1.0, 0 + 0.7 - a, minU, minV);
+            tessellator.func_78374_a(0 + 0.4, 0 + 1.0, 0 + 0.7 - a, maxU - 0.016, minV);
         }
 
         if (block == WWII.barbedWireFence)
